@@ -1,0 +1,11 @@
+package com.nortador.cocolife;
+
+public final class Manifest {
+    public static final class permission {
+        /**
+         * Must match the permission name declared in the app manifest exactly.
+         */
+        public static final String C2D_MESSAGE=
+                "com.nortador.cocolife.permission.C2D_MESSAGE";        
+    }
+}
